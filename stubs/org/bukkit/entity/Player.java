@@ -1,0 +1,19 @@
+// Stand-in for a player on the game server: prints where he is moved and what he is shown.
+package org.bukkit.entity;
+
+import net.kyori.adventure.text.*;
+import org.bukkit.Location;
+
+public class Player implements org.bukkit.command.CommandSender {
+public final String name;
+public boolean op;
+public Location location = new Location("world", 0, 0, 0);
+public String shown;
+
+public Player(String name) { this.name = name; }
+public boolean isOp() { return op; }
+public Location getLocation() { return location; }
+public String getWorld() { return location.world(); }
+public void teleport(Location to) { System.out.println(name + " is at " + (location = to).getX() + " " + to.getY() + " " + to.getZ()); }
+public void sendMessage(Component message) { System.out.println(name + " sees: " + (shown = ((TextComponent) message).content())); }
+}
