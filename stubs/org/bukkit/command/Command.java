@@ -1,4 +1,4 @@
-// Stand-in for a server command: its name and the executor that runs it.
+// Stand-in for a server command.
 package org.bukkit.command;
 
 public class Command {

@@ -1,4 +1,4 @@
-// Stand-in for whoever sends a command: a player or the console.
+// Stand-in for the server API.
 package org.bukkit.command;
 
 public interface CommandSender { void sendMessage(net.kyori.adventure.text.Component message); }

@@ -1,4 +1,4 @@
-// Stand-in for a player on the game server: prints where he is moved and what he is shown.
+// Stand-in for a player; prints his moves and messages.
 package org.bukkit.entity;
 
 import net.kyori.adventure.text.*;
@@ -14,6 +14,6 @@ public Player(String name) { this.name = name; }
 public boolean isOp() { return op; }
 public Location getLocation() { return location; }
 public String getWorld() { return location.world(); }
-public void teleport(Location to) { System.out.println(name + " is at " + (location = to).getX() + " " + to.getY() + " " + to.getZ()); }
+public void teleport(Location to) { System.out.println(name + " is at " + (location = to)); }
 public void sendMessage(Component message) { System.out.println(name + " sees: " + (shown = ((TextComponent) message).content())); }
 }

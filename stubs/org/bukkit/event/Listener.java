@@ -1,4 +1,4 @@
-// Stand-in for the server's event listener marker.
+// Stand-in for the server API.
 package org.bukkit.event;
 
 public interface Listener {}

@@ -1,4 +1,4 @@
-// Stand-in for the game server's plug-in base: plugin.yml, its commands and plugins/<name>/config.yml.
+// Stand-in for the server's plug-in base.
 package org.bukkit.plugin.java;
 
 import java.nio.file.*;
@@ -10,10 +10,10 @@ import org.bukkit.command.Command;
 import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
-private final Map<String, Object> description = description();
+public static final Map<String, Object> DESCRIPTION = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
 private final Map<String, Command> commands = new HashMap<>();
 private final Server server = new Server();
-private final Path file = Path.of("plugins", (String) description.get("name"), "config.yml");
+private final Path file = Path.of("plugins", (String) DESCRIPTION.get("name"), "config.yml");
 private Config config;
 
 public static class Config extends HashMap<String, Object> {
@@ -21,23 +21,21 @@ public static class Config extends HashMap<String, Object> {
     public void set(String path, Object value) { put(path, value); }
 }
 
-public static Map<String, Object> description() { return new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml")); }
 public void onEnable() {}
 public void onDisable() {}
 public Server getServer() { return server; }
-public Logger getLogger() { return Logger.getLogger((String) description.get("name")); }
+public Logger getLogger() { return Logger.getGlobal(); }
 
 public Command getCommand(String name) {
-    return ((Map<?, ?>) description.get("commands")).containsKey(name) ? commands.computeIfAbsent(name, Command::new) : null;
+    return ((Map<?, ?>) DESCRIPTION.get("commands")).containsKey(name) ? commands.computeIfAbsent(name, Command::new) : null;
 }
 
 public void saveDefaultConfig() {
-    if (Files.notExists(file)) io(() -> Files.copy(JavaPlugin.class.getResourceAsStream("/config.yml"), Files.createDirectories(file.getParent()).resolve("config.yml")));
+    if (Files.notExists(file)) io(() -> Files.copy(getClass().getResourceAsStream("/config.yml"), Files.createDirectories(file.getParent()).resolve("config.yml")));
 }
 
 public Config getConfig() {
-    if (config == null) (config = new Config()).putAll(new Yaml().<Map<String, Object>>load(io(() -> Files.readString(file))));
-    return config;
+    return config != null ? config : (config = new Yaml().loadAs(io(() -> Files.readString(file)), Config.class));
 }
 
 public void saveConfig() { io(() -> Files.writeString(file, new Yaml().dump(new HashMap<>(getConfig())))); }

@@ -1,0 +1,56 @@
+package com.example.myplugin;
+
+import static org.junit.jupiter.api.Assertions.*;
+import java.nio.file.*;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.junit.jupiter.api.*;
+
+class TheHubTest {
+TheHub hub;
+Player op = new Player("op"), bob = new Player("bob");
+
+@BeforeEach
+void enable() throws Exception {
+    Files.deleteIfExists(Path.of("plugins/TheHub/config.yml"));
+    (hub = new TheHub()).onEnable();
+    op.op = true;
+    op.teleport(new org.bukkit.Location("world", 1, 2, 3));
+}
+
+boolean hub(CommandSender sender, String... args) {
+    var command = hub.getCommand("hub");
+    return command.executor.onCommand(sender, command, "hub", args);
+}
+
+@Test
+void hubWithNoPointGoesToOrigin() {
+    hub(op);
+    assertEquals(bob.location, op.location);
+    assertTrue(op.shown.endsWith("Welcome to hub!"));
+}
+
+@Test
+void opSetsHubThatOutlivesRestart() {
+    hub(op, "set");
+    hub(bob);
+    assertEquals(op.location, bob.location);
+    (hub = new TheHub()).onEnable();
+    hub(bob = new Player("bob"));
+    assertEquals(op.location, bob.location);
+}
+
+@Test
+void refusalsAndUsage() {
+    bob.teleport(op.location);
+    hub(bob, "set");
+    assertTrue(bob.shown.endsWith("not set yet."));
+    hub(op);
+    assertNotEquals(bob.location, op.location);
+    hub(bob, "x");
+    assertTrue(bob.shown.endsWith("go to hub"));
+    hub(op, "SET");
+    assertTrue(op.shown.endsWith("set hub"));
+    assertTrue(hub(message -> fail()));
+}
+}
