@@ -20,10 +20,12 @@ public static void main(String[] args) throws Exception {
     for (Scanner in = new Scanner(System.in); in.hasNextLine();) {
         String[] w = (in.nextLine() + " ?").split(" +");
         Player p = players.computeIfAbsent(w[0], Player::new);
-        Command command = plugin.getCommand(w[1].substring(1));
         if (w[1].equals("op")) p.op = true;
         else if (w[1].equals("tp")) p.teleport(new Location(p.getWorld(), Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4])));
-        else command.executor.onCommand(w[0].equals("console") ? System.out::println : p, command, command.getName(), Arrays.copyOfRange(w, 2, w.length - 1));
+        else {
+            Command command = plugin.getCommand(w[1].substring(1));
+            command.executor.onCommand(w[0].equals("console") ? System.out::println : p, command, command.getName(), Arrays.copyOfRange(w, 2, w.length - 1));
+        }
     }
     plugin.onDisable();
 }
