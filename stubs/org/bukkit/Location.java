@@ -1,4 +1,4 @@
 // Stand-in for a point in a world.
 package org.bukkit;
 
-public record Location(String world, double getX, double getY, double getZ) {}
+public record Location(World world, double getX, double getY, double getZ) {}

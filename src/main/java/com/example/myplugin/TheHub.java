@@ -17,6 +17,7 @@ public class TheHub extends JavaPlugin implements Listener, CommandExecutor {
 private Object X = null;
 private Object Y = null;
 private Object Z = null;
+private Object W = null;
 
 @Override
 public void onEnable() {
@@ -29,6 +30,7 @@ public void onEnable() {
     this.X = this.getConfig().getDouble("X", 0);
     this.Y = this.getConfig().getDouble("Y", 0);
     this.Z = this.getConfig().getDouble("Z", 0);
+    this.W = this.getConfig().get("World");
     this.getLogger().info("TheHub enabled");
 }
 
@@ -54,9 +56,11 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
                 X = ((Player) sender).getLocation().getX();
                 Y = ((Player) sender).getLocation().getY();
                 Z = ((Player) sender).getLocation().getZ();
+                W = ((Player) sender).getWorld().getName();
                 this.getConfig().set("X", ((Player) sender).getLocation().getX());
                 this.getConfig().set("Y", ((Player) sender).getLocation().getY());
                 this.getConfig().set("Z", ((Player) sender).getLocation().getZ());
+                this.getConfig().set("World", W);
                 this.saveConfig();
                 ((Player) sender).sendMessage(Component.text(String.valueOf("\u00a7eSet hub to your location!")));
             }
@@ -65,7 +69,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
             }
             return true;
         } else if (Objects.equals((args.length > 0 ? args[0] : ""), "")) {
-            ((Player) sender).teleport(new Location(((Player) sender).getWorld(), toDouble(X), toDouble(Y), toDouble(Z)));
+            ((Player) sender).teleport(new Location(W == null ? ((Player) sender).getWorld() : this.getServer().getWorld(String.valueOf(W)), toDouble(X), toDouble(Y), toDouble(Z)));
             ((Player) sender).sendMessage(Component.text(String.valueOf("\u00a7aWelcome to hub!")));
             // This Location constructor sets yaw and pitch to 0.
             return true;

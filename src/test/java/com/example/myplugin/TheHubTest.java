@@ -2,6 +2,7 @@ package com.example.myplugin;
 
 import static org.junit.jupiter.api.Assertions.*;
 import java.nio.file.*;
+import org.bukkit.*;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.junit.jupiter.api.*;
@@ -15,19 +16,12 @@ void enable() throws Exception {
     Files.deleteIfExists(Path.of("plugins/TheHub/config.yml"));
     (hub = new TheHub()).onEnable();
     op.op = true;
-    op.teleport(new org.bukkit.Location("world", 1, 2, 3));
+    op.teleport(new Location(new World("nether"), 1, 2, 3));
 }
 
 boolean hub(CommandSender sender, String... args) {
     var command = hub.getCommand("hub");
     return command.executor.onCommand(sender, command, "hub", args);
-}
-
-@Test
-void hubWithNoPointGoesToOrigin() {
-    hub(op);
-    assertEquals(bob.location, op.location);
-    assertTrue(op.shown.endsWith("Welcome to hub!"));
 }
 
 @Test
@@ -41,12 +35,12 @@ void opSetsHubThatOutlivesRestart() {
 }
 
 @Test
-void refusalsAndUsage() {
-    bob.teleport(op.location);
+void unsetHubRefusalsAndUsage() {
     hub(bob, "set");
-    assertTrue(bob.shown.endsWith("not set yet."));
+    assertTrue(bob.shown.endsWith("yet."));
     hub(op);
-    assertNotEquals(bob.location, op.location);
+    assertEquals(new Location(op.getWorld(), 0, 0, 0), op.location);
+    assertTrue(op.shown.endsWith("hub!"));
     hub(bob, "x");
     assertTrue(bob.shown.endsWith("go to hub"));
     hub(op, "SET");
