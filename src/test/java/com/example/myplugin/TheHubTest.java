@@ -37,10 +37,10 @@ void opSetsHubThatOutlivesRestart() {
 @Test
 void unsetHubRefusalsAndUsage() {
     hub(bob, "set");
-    assertTrue(bob.shown.endsWith("yet."));
+    assertTrue(bob.shown.endsWith("not set yet."));
     hub(op);
     assertEquals(new Location(op.getWorld(), 0, 0, 0), op.location);
-    assertTrue(op.shown.endsWith("hub!"));
+    assertTrue(op.shown.endsWith("Welcome to hub!"));
     hub(bob, "x");
     assertTrue(bob.shown.endsWith("go to hub"));
     hub(op, "SET");
