@@ -62,23 +62,23 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
                 this.getConfig().set("Z", ((Player) sender).getLocation().getZ());
                 this.getConfig().set("World", W);
                 this.saveConfig();
-                ((Player) sender).sendMessage(Component.text(String.valueOf("\u00a7eSet hub to your location!")));
+                ((Player) sender).sendMessage(Component.text("\u00a7eSet hub to your location!"));
             }
             if (!((Player) sender).isOp()) {
-                ((Player) sender).sendMessage(Component.text(String.valueOf("\u00a7cYou can not set hub! Ask an op to set hub if it is not set yet.")));
+                ((Player) sender).sendMessage(Component.text("\u00a7cYou can not set hub! Ask an op to set hub if it is not set yet."));
             }
             return true;
         } else if (Objects.equals((args.length > 0 ? args[0] : ""), "")) {
             ((Player) sender).teleport(new Location(W == null ? ((Player) sender).getWorld() : this.getServer().getWorld(String.valueOf(W)), toDouble(X), toDouble(Y), toDouble(Z)));
-            ((Player) sender).sendMessage(Component.text(String.valueOf("\u00a7aWelcome to hub!")));
+            ((Player) sender).sendMessage(Component.text("\u00a7aWelcome to hub!"));
             // This Location constructor sets yaw and pitch to 0.
             return true;
         } else {
             if (((Player) sender).isOp()) {
-                ((Player) sender).sendMessage(Component.text(String.valueOf("\u00a7cNot a proper command use /hub or /hub set to set hub")));
+                ((Player) sender).sendMessage(Component.text("\u00a7cNot a proper command use /hub or /hub set to set hub"));
                 return true;
             } else {
-                ((Player) sender).sendMessage(Component.text(String.valueOf("\u00a7cNot a proper command use /hub to go to hub")));
+                ((Player) sender).sendMessage(Component.text("\u00a7cNot a proper command use /hub to go to hub"));
                 return true;
             }
         }
